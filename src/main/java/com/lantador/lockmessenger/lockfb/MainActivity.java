@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity {
     MoreFragment moreFragment;
 
     private void setupTabs(Bundle savedInstanceState){
-        com.b.a.a.a_2 tabNavigatorManager = com.b.a.a.a(savedInstanceState, e(), R.id.frame_content);
+        com.b.a.a.a_2 tabNavigatorManager = com.b.a.a.a(savedInstanceState, getFragmentManager(), R.id.frame_content);
 
         homeFragment = new HomeFragment();
         messengerFragment = new MessengerFragment();

@@ -13,10 +13,10 @@ public class BrowserFragment extends WebFragment {
 
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         if (webContainer == null) {
-            webContainer = new BrowserView(m());
+            webContainer = new BrowserView(getActivity());
             webContainer.setVideoFullLayout(activity.videoFullLayout);
 
             webContainer.webView.loadUrl("https://www.google.com");

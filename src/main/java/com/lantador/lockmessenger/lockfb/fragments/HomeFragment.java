@@ -12,10 +12,10 @@ public class HomeFragment extends WebFragment {
 
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         if (webContainer == null) {
-            webContainer = new BrowserView(m());
+            webContainer = new BrowserView(getActivity());
             webContainer.setVideoFullLayout(activity.videoFullLayout);
 
             webContainer.webView.getSettings().setUserAgentString("Mozilla/5.0 (BB10; Touch) AppleWebKit/537.1+ (KHTML, like Gecko) Version/10.0.0.1337 Mobile Safari/537.1+");

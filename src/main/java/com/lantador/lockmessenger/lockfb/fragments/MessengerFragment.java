@@ -11,10 +11,10 @@ public class MessengerFragment extends WebFragment {
 
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         if (webContainer == null) {
-            webContainer = new BrowserView(m());
+            webContainer = new BrowserView(getActivity());
             webContainer.setVideoFullLayout(activity.videoFullLayout);
 
             webContainer.webView.getSettings().setUserAgentString("Mozilla/5.0 (BB10; Touch) AppleWebKit/537.1+ (KHTML, like Gecko) Version/10.0.0.1337 Mobile Safari/537.1+");
@@ -30,14 +30,14 @@ public class MessengerFragment extends WebFragment {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onResume() {
+        super.onResume();
         reload();
     }
 }

@@ -25,8 +25,8 @@ import com.lantador.lockmessenger.lockfb.R;
 public class MoreFragment extends BaseFragment {
 
     @Override
-    public void B() {
-        super.B();
+    public void onResume() {
+        super.onResume();
     }
 
     @BindView(R.id.nativeAdContainer)
@@ -37,7 +37,7 @@ public class MoreFragment extends BaseFragment {
     ListView listView;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View convertView = layoutInflater.inflate(R.layout.fg_more, viewGroup, false);
 
         ButterKnife.bind(this, convertView);
@@ -45,23 +45,23 @@ public class MoreFragment extends BaseFragment {
         nativeAdHelper.showNativeAd(nativeAdContainer, null);
 
         MenuAdapter adapter = new MenuAdapter();
-        adapter.addItem(new MenuItem(R.drawable.icon_lock, a(R.string.change_passcode),
+        adapter.addItem(new MenuItem(R.drawable.icon_lock, getString(R.string.change_passcode),
                 "change_passcode"));
         adapter.setOnItemClickListener(new MenuAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos, String actionString) {
                 if ("change_passcode".equals(actionString)){
-                    AppUtils.showDialog(m(), R.layout.change_passcode, new int[]{R.id.btnCancel, R.id.btnUpdatePasscode}, new DialogInterface.OnClickListener() {
+                    AppUtils.showDialog(getActivity(), R.layout.change_passcode, new int[]{R.id.btnCancel, R.id.btnUpdatePasscode}, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (which==R.id.btnUpdatePasscode){
                                 String newPasscode = ((EditText)((Dialog)dialog).findViewById(R.id.edtPasscode)).getText().toString();
 
                                 if (newPasscode.length()>0){
-                                    PasscodeView passcodeView = new PasscodeView(m());
+                                    PasscodeView passcodeView = new PasscodeView(getActivity());
                                     passcodeView.setPasscode(newPasscode);
 
-                                    Toast.makeText(m(), a(R.string.new_passcode_updated), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), getString(R.string.new_passcode_updated), Toast.LENGTH_LONG).show();
 
                                 }
 
@@ -79,10 +79,10 @@ public class MoreFragment extends BaseFragment {
 
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        nativeAdHelper = new AdManager(m());
+        nativeAdHelper = new AdManager(getActivity());
 
     }
 }

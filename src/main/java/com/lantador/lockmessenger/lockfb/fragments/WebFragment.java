@@ -18,10 +18,10 @@ public class WebFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        activity = (MainActivity) m();
+        activity = (MainActivity) getActivity();
     }
 
     public boolean goBack() {
