@@ -19,6 +19,7 @@ import com.lantador.lockmessenger.lockfb.fragments.HomeFragment;
 import com.lantador.lockmessenger.lockfb.fragments.MessengerFragment;
 import com.lantador.lockmessenger.lockfb.fragments.MoreFragment;
 import com.lantador.lockmessenger.lockfb.fragments.WebFragment;
+import com.ncapdevi.fragnav.FragNavController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ public class MainActivity extends BaseActivity {
     PasscodeView passcodeView;
 
     AdManager bannerAdHelper;
-    private com.b.a.a tabNavigator;
+    private FragNavController tabNavigator;
 
     HomeFragment homeFragment;
     MessengerFragment messengerFragment;
@@ -46,7 +47,7 @@ public class MainActivity extends BaseActivity {
     MoreFragment moreFragment;
 
     private void setupTabs(Bundle savedInstanceState){
-        com.b.a.a.a_2 tabNavigatorManager = com.b.a.a.a(savedInstanceState, getFragmentManager(), R.id.frame_content);
+        FragNavController.Builder tabNavigatorManager = FragNavController.newBuilder(savedInstanceState, getFragmentManager(), R.id.frame_content);
 
         homeFragment = new HomeFragment();
         messengerFragment = new MessengerFragment();
@@ -62,8 +63,8 @@ public class MainActivity extends BaseActivity {
         fragments.add(browserFragment);
         fragments.add(moreFragment);
 
-        tabNavigatorManager.a(fragments);
-        tabNavigator = tabNavigatorManager.a();
+        tabNavigatorManager.rootFragments(fragments);
+        tabNavigator = tabNavigatorManager.build();
 
         mTabBar.addTab(R.string.home, R.drawable.icon_home);
         mTabBar.addTab(R.string.messenger,R.drawable.icon_messenger);
@@ -79,11 +80,11 @@ public class MainActivity extends BaseActivity {
             public void onTabSelected(int position) {
 
                 // Selecting the tab that is already shown reloads its page
-                if (tabNavigator.d()== fragments.get(position) && tabNavigator.d() instanceof WebFragment){
+                if (tabNavigator.getCurrentFrag()== fragments.get(position) && tabNavigator.getCurrentFrag() instanceof WebFragment){
 
-                    ((WebFragment) tabNavigator.d()).reload();
+                    ((WebFragment) tabNavigator.getCurrentFrag()).reload();
                 }
-                tabNavigator.a(position);
+                tabNavigator.switchTab(position);
                 bannerAdHelper.countClickAndShow((AdCallback) null);
 
             }
@@ -119,16 +120,16 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Let the current web page go back first
-        if(tabNavigator.d() instanceof WebFragment){
-          boolean goback = ((WebFragment) tabNavigator.d()).goBack();
+        if(tabNavigator.getCurrentFrag() instanceof WebFragment){
+          boolean goback = ((WebFragment) tabNavigator.getCurrentFrag()).goBack();
 
           if (goback){
               return;
           }
         }
 
-        if (!tabNavigator.f()) {
-            tabNavigator.a();
+        if (!tabNavigator.isRootFragment()) {
+            tabNavigator.popFragment();
         } else {
             super.onBackPressed();
         }

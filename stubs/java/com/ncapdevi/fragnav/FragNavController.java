@@ -1,5 +1,5 @@
 // Stand-in for the tab navigator library: one stack of fragments per tab in a container; tabs switch by detach/attach.
-package com.b.a;
+package com.ncapdevi.fragnav;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -9,60 +9,60 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
+public class FragNavController {
 
   private final FragmentManager fragmentManager;
   private final List<List<Fragment>> stacks = new ArrayList<>();
   private int tab;
 
-  private a(FragmentManager fragmentManager) {
+  private FragNavController(FragmentManager fragmentManager) {
     this.fragmentManager = fragmentManager;
   }
 
-  public static a_2 a(Bundle savedInstanceState, FragmentManager fragmentManager, int containerId) {
-    return new a_2(fragmentManager, containerId);
+  public static Builder newBuilder(Bundle savedInstanceState, FragmentManager fragmentManager, int containerId) {
+    return new Builder(fragmentManager, containerId);
   }
 
-  public void a(int index) {
+  public void switchTab(int index) {
     if (index != tab) {
-      Fragment shown = d();
+      Fragment shown = getCurrentFrag();
       tab = index;
-      fragmentManager.beginTransaction().detach(shown).attach(d()).commitNow();
+      fragmentManager.beginTransaction().detach(shown).attach(getCurrentFrag()).commitNow();
     }
   }
 
-  public Fragment d() {
+  public Fragment getCurrentFrag() {
     List<Fragment> stack = stacks.get(tab);
     return stack.get(stack.size() - 1);
   }
 
-  public boolean f() {
+  public boolean isRootFragment() {
     return stacks.get(tab).size() == 1;
   }
 
-  public void a() {
+  public void popFragment() {
     List<Fragment> stack = stacks.get(tab);
     Fragment top = stack.remove(stack.size() - 1);
-    fragmentManager.beginTransaction().remove(top).attach(d()).commitNow();
+    fragmentManager.beginTransaction().remove(top).attach(getCurrentFrag()).commitNow();
   }
 
-  public static class a_2 {
+  public static class Builder {
 
     private final FragmentManager fragmentManager;
     private final int containerId;
     private List<Fragment> roots;
 
-    a_2(FragmentManager fragmentManager, int containerId) {
+    Builder(FragmentManager fragmentManager, int containerId) {
       this.fragmentManager = fragmentManager;
       this.containerId = containerId;
     }
 
-    public void a(List<Fragment> fragments) {
+    public void rootFragments(List<Fragment> fragments) {
       roots = fragments;
     }
 
-    public a a() {
-      a navigator = new a(fragmentManager);
+    public FragNavController build() {
+      FragNavController navigator = new FragNavController(fragmentManager);
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       for (int i = 0; i < roots.size(); i++) {
         Fragment old = fragmentManager.findFragmentByTag("tab" + i);
