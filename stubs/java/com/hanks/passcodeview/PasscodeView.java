@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 public class PasscodeView extends LinearLayout {
 
-  public interface a {
-    void a(String pin);
+  public interface PasscodeViewListener {
+    void onSuccess(String pin);
 
-    void a();
+    void onFail();
   }
 
   private static final String KEY = "passcode";
@@ -25,7 +25,7 @@ public class PasscodeView extends LinearLayout {
   private final SharedPreferences preferences;
   private final StringBuilder typed = new StringBuilder();
   private final TextView dots;
-  private a listener;
+  private PasscodeViewListener listener;
 
   public PasscodeView(Context context) {
     this(context, null);
@@ -58,7 +58,7 @@ public class PasscodeView extends LinearLayout {
     addView(pad, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
   }
 
-  public void a(a listener) {
+  public void setListener(PasscodeViewListener listener) {
     this.listener = listener;
   }
 
@@ -81,9 +81,9 @@ public class PasscodeView extends LinearLayout {
         setPasscode(passcode = pin);
       }
       if (pin.equals(passcode)) {
-        listener.a(pin);
+        listener.onSuccess(pin);
       } else {
-        listener.a();
+        listener.onFail();
       }
     }
     dots.setText(typed.toString().replaceAll(".", "\u25CF"));

@@ -96,15 +96,15 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setupPasscode(){
-        passcodeView.a(new PasscodeView.a() {
+        passcodeView.setListener(new PasscodeView.PasscodeViewListener() {
             @Override
-            public void a(String pin) {
+            public void onSuccess(String pin) {
 
                 passcodeView.setVisibility(View.GONE);
             }
 
             @Override
-            public void a() {
+            public void onFail() {
 
             }
         });
