@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.colorlife360.commonLibs.BaseActivity;
-import com.colorlife360.commonLibs.ad.AdCallback;
 import com.colorlife360.commonLibs.ad.AdManager;
 import com.colorlife360.commonLibs.view.TabBar;
 import com.hanks.passcodeview.PasscodeView;
@@ -85,7 +84,7 @@ public class MainActivity extends BaseActivity {
                     ((WebFragment) tabNavigator.getCurrentFrag()).reload();
                 }
                 tabNavigator.switchTab(position);
-                bannerAdHelper.countClickAndShow((AdCallback) null);
+                bannerAdHelper.countClickAndShow(null);
 
             }
         });
@@ -121,9 +120,7 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // Let the current web page go back first
         if(tabNavigator.getCurrentFrag() instanceof WebFragment){
-          boolean goback = ((WebFragment) tabNavigator.getCurrentFrag()).goBack();
-
-          if (goback){
+          if (((WebFragment) tabNavigator.getCurrentFrag()).goBack()){
               return;
           }
         }

@@ -58,8 +58,7 @@ public class MoreFragment extends BaseFragment {
                                 String newPasscode = ((EditText)((Dialog)dialog).findViewById(R.id.edtPasscode)).getText().toString();
 
                                 if (newPasscode.length()>0){
-                                    PasscodeView passcodeView = new PasscodeView(getActivity());
-                                    passcodeView.setPasscode(newPasscode);
+                                    new PasscodeView(getActivity()).setPasscode(newPasscode);
 
                                     Toast.makeText(getActivity(), getString(R.string.new_passcode_updated), Toast.LENGTH_LONG).show();
 
